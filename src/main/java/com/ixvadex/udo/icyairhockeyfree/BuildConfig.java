@@ -1,0 +1,5 @@
+package com.ixvadex.udo.icyairhockeyfree;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
