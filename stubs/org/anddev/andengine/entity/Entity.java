@@ -3,6 +3,8 @@ package org.anddev.andengine.entity;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.engine.camera.Camera;
+
 /**
  * A thing on the screen: position, rotation, visibility and children, updated every frame.
  * Drawing is the renderer stand-in's: an entity appends a line telling what it shows.
@@ -63,20 +65,20 @@ public class Entity {
 	}
 
 	/** Draws the visible entities in attach order, one line each. */
-	public void onDraw(final StringBuilder pFrame) {
+	public void onDraw(final StringBuilder pFrame, final Camera pCamera) {
 		if (!this.mVisible) {
 			return;
 		}
-		final String drawn = this.draw();
+		final String drawn = this.draw(pCamera);
 		if (drawn != null) {
 			pFrame.append("  ").append(drawn).append('\n');
 		}
 		for (final Entity child : this.mChildren) {
-			child.onDraw(pFrame);
+			child.onDraw(pFrame, pCamera);
 		}
 	}
 
-	protected String draw() {
+	protected String draw(final Camera pCamera) {
 		return null;
 	}
 

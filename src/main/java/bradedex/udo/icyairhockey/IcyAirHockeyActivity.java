@@ -726,6 +726,8 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		
 		sceneFinish.registerTouchArea(finishMenuMenu.oSprite);
 		sceneFinish.registerTouchArea(finishMenuRestart.oSprite);
+		sceneFinish.registerTouchArea(finishMenuSoundOn.oSprite);
+		sceneFinish.registerTouchArea(finishMenuSoundOff.oSprite);
 		sceneFinish.registerTouchArea(finishMenuMusicOn.oSprite);
 		sceneFinish.registerTouchArea(finishMenuMusicOff.oSprite);
 	}

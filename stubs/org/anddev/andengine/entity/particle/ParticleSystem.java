@@ -1,6 +1,7 @@
 /* Stand-in for the AndEngine game engine (not the engine itself): only what this game calls. */
 package org.anddev.andengine.entity.particle;
 
+import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.particle.emitter.CircleOutlineParticleEmitter;
 import org.anddev.andengine.entity.particle.initializer.IParticleInitializer;
@@ -40,7 +41,7 @@ public class ParticleSystem extends Entity {
 	}
 
 	@Override
-	protected String draw() {
+	protected String draw(final Camera pCamera) {
 		if (!this.mParticlesSpawnEnabled) {
 			return null;
 		}

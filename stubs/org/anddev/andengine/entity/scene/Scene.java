@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.handler.IUpdateHandler;
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -115,12 +116,12 @@ public class Scene extends Entity {
 	}
 
 	@Override
-	public void onDraw(final StringBuilder pFrame) {
-		super.onDraw(pFrame);
+	public void onDraw(final StringBuilder pFrame, final Camera pCamera) {
+		super.onDraw(pFrame, pCamera);
 		final Scene childScene = this.mChildScene;
 		if (childScene != null) {
 			pFrame.append("child scene").append(childScene.mBackgroundEnabled ? "" : " (over the scene)").append(":\n");
-			childScene.onDraw(pFrame);
+			childScene.onDraw(pFrame, pCamera);
 		}
 	}
 }

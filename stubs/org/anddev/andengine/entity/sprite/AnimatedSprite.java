@@ -1,6 +1,7 @@
 /* Stand-in for the AndEngine game engine (not the engine itself): only what this game calls. */
 package org.anddev.andengine.entity.sprite;
 
+import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /** Shows one tile of a tiled region at a time and steps through them as frames pass. */
@@ -67,7 +68,8 @@ public class AnimatedSprite extends Sprite {
 	}
 
 	@Override
-	protected String draw() {
-		return super.draw() + " tile " + this.mCurrentTile;
+	protected String draw(final Camera pCamera) {
+		final String drawn = super.draw(pCamera);
+		return drawn == null ? null : drawn + " tile " + this.mCurrentTile;
 	}
 }

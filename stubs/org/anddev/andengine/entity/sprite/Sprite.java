@@ -1,6 +1,7 @@
 /* Stand-in for the AndEngine game engine (not the engine itself): only what this game calls. */
 package org.anddev.andengine.entity.sprite;
 
+import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
@@ -35,8 +36,12 @@ public class Sprite extends Entity {
 		return false;
 	}
 
+	/** Nothing is drawn of a sprite wholly outside the camera. */
 	@Override
-	protected String draw() {
+	protected String draw(final Camera pCamera) {
+		if (this.mX + this.getWidth() <= 0 || this.mY + this.getHeight() <= 0 || this.mX >= pCamera.getWidth() || this.mY >= pCamera.getHeight()) {
+			return null;
+		}
 		return "sprite " + this.mTextureRegion.getAssetPath() + this.at();
 	}
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the AndEngine game engine (not the engine itself): only what this game calls. */
 package org.anddev.andengine.entity.text;
 
+import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.opengl.font.Font;
 
@@ -22,7 +23,7 @@ public class ChangeableText extends Entity {
 	}
 
 	@Override
-	protected String draw() {
+	protected String draw(final Camera pCamera) {
 		return "text \"" + this.mText + "\" in " + this.mFont.getAssetPath() + this.at() + " rotated " + Math.round(this.getRotation());
 	}
 }

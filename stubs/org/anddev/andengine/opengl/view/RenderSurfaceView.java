@@ -33,7 +33,7 @@ public class RenderSurfaceView extends View {
 		final Scene scene = this.mEngine.getScene();
 		if (scene != null) {
 			frame.append("scene:\n");
-			scene.onDraw(frame);
+			scene.onDraw(frame, this.mEngine.getCamera());
 		}
 		return frame.toString();
 	}

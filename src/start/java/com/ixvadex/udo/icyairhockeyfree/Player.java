@@ -87,6 +87,9 @@ public class Player {
 				throw new IllegalArgumentException("line " + n + ": " + lines.get(n - 1).trim() + ": " + e.getMessage(), e);
 			}
 		}
+		if (ended) {
+			out.append("== the app ended its process\n");
+		}
 	}
 
 	private String perform(String[] w) {
@@ -153,9 +156,14 @@ public class Player {
 
 	// ----- the user's actions -----
 
+	/** A finger that is not down touches and lifts. */
 	public void tap(float x, float y) {
-		down(x, y, 0);
-		up(0);
+		int finger = 0;
+		while (fingers.containsKey(finger)) {
+			finger++;
+		}
+		down(x, y, finger);
+		up(finger);
 	}
 
 	public void down(float x, float y, int finger) {
@@ -222,9 +230,15 @@ public class Player {
 			throw new IllegalArgumentException("unknown key");
 		}
 		Activity activity = top();
+		Dialog dialog = shownDialog();
 		act(() -> {
-			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+			for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
+				if (dialog != null) {
+					dialog.dispatchKeyEvent(new KeyEvent(action, keyCode));
+				} else {
+					activity.dispatchKeyEvent(new KeyEvent(action, keyCode));
+				}
+			}
 		});
 	}
 
@@ -236,11 +250,27 @@ public class Player {
 		}
 	}
 
-	/** Clicks the view with that id name on the Android screen shown. */
+	/** The dialog on top of the screen, if one shows. */
+	private static Dialog shownDialog() {
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--) {
+			if (dialogs.get(i).isShowing()) {
+				return dialogs.get(i);
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the view with that id name on the Android screen shown, or on its dialog. */
 	public void click(String idName) {
 		Activity activity = top();
+		Dialog dialog = shownDialog();
+		View screen = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
 		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-		View view = id == 0 ? null : activity.findViewById(id);
+		if (id == 0) {
+			id = activity.getResources().getIdentifier(idName, "id", "android");
+		}
+		View view = id == 0 ? null : screen.findViewById(id);
 		if (view == null) {
 			throw new IllegalArgumentException("no view " + idName + " on the screen shown");
 		}
