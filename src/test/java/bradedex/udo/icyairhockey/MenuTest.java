@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The main menu: launch, difficulty, sound and music toggles, Quit, leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	static void assertShows(Player player, String... parts) {
+	public static void assertShows(Player player, String... parts) {
 		String shown = player.show();
 		for (String part : parts) {
 			assertTrue(part + " in\n" + shown, shown.contains(part));

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
 import org.robolectric.Robolectric;
@@ -353,20 +354,12 @@ public class Player {
 			s.append(" type ").append(intent.getType());
 		}
 		if (intent.getExtras() != null) {
-			for (String key : new TreeMap<>(toMap(intent)).keySet()) {
+			for (String key : new TreeSet<>(intent.getExtras().keySet())) {
 				Object value = intent.getExtras().get(key);
 				s.append(" ").append(key).append("=").append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : value);
 			}
 		}
 		return s.toString().trim();
-	}
-
-	private static Map<String, Object> toMap(Intent intent) {
-		Map<String, Object> map = new TreeMap<>();
-		for (String key : intent.getExtras().keySet()) {
-			map.put(key, intent.getExtras().get(key));
-		}
-		return map;
 	}
 
 	// ----- what the screen shows -----

@@ -1,5 +1,6 @@
 package com.ixvadex.udo.icyairhockeyfree;
 
+import static bradedex.udo.icyairhockey.MenuTest.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,19 +25,13 @@ public class MoreScreenTest {
 		return player;
 	}
 
-	private static void assertShows(String shown, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in\n" + shown, shown.contains(part));
-		}
-	}
-
 	@Test
 	public void moreOpensTheMoreScreenAndItsBannerLoads() {
 		Player player = more();
 		Activity top = player.top();
 		assertTrue(top instanceof SettingsOtherActivity);
 		assertEquals("com.ixvadex.udo.icyairhockeyfree", top.getIntent().getAction());
-		assertShows(player.show(), "intent started: com.ixvadex.udo.icyairhockeyfree\n", "ads: banner visible (loaded)");
+		assertShows(player, "intent started: com.ixvadex.udo.icyairhockeyfree\n", "ads: banner visible (loaded)");
 		assertTrue(ShadowLog.getLogsForTag("IceHockeyPaid").stream().anyMatch(log -> log.msg.equals("Thermometer onAdLoaded")));
 	}
 
@@ -45,7 +40,7 @@ public class MoreScreenTest {
 		Player player = more();
 		player.show();
 		player.click("linearLayoutFeedBackContainer");
-		assertShows(player.show(), "intent started: android.intent.action.CHOOSER android.intent.extra.INTENT=[android.intent.action.SEND type message/rfc822");
+		assertShows(player, "intent started: android.intent.action.CHOOSER android.intent.extra.INTENT=[android.intent.action.SEND type message/rfc822");
 	}
 
 	@Test
@@ -53,7 +48,7 @@ public class MoreScreenTest {
 		Player player = more();
 		player.show();
 		player.click("linearLayoutOtherApplicationsContainer");
-		assertShows(player.show(), "dialog showing:\n  text [alertTitle]: Other applications\n",
+		assertShows(player, "dialog showing:\n  text [alertTitle]: Other applications\n",
 				"text [message]: More applications by the same developer are in the store.");
 	}
 
@@ -63,11 +58,11 @@ public class MoreScreenTest {
 		Activity top = player.top();
 		player.show();
 		player.click("linearLayoutHelpContainer");
-		assertShows(player.show(), "text [alertTitle]: Help\n", top.getString(R.string.dialog_help_message), top.getString(R.string.dialog_help_message2),
+		assertShows(player, "text [alertTitle]: Help\n", top.getString(R.string.dialog_help_message), top.getString(R.string.dialog_help_message2),
 				top.getString(R.string.dialog_help_message3));
 		top.dismissDialog(42);
 		player.click("linearLayoutAboutContainer");
-		assertShows(player.show(), "dialog showing:\n  text [alertTitle]: About\n", top.getString(R.string.dialog_info_message));
+		assertShows(player, "dialog showing:\n  text [alertTitle]: About\n", top.getString(R.string.dialog_info_message));
 		top.dismissDialog(41);
 	}
 
@@ -76,7 +71,7 @@ public class MoreScreenTest {
 		Player player = more();
 		player.show();
 		player.click("linearLayoutUninstallerContainer");
-		assertShows(player.show(), "intent started: android.intent.action.VIEW market://search?q=pub:Ixvadex%20uninstaller\n");
+		assertShows(player, "intent started: android.intent.action.VIEW market://search?q=pub:Ixvadex%20uninstaller\n");
 	}
 
 	@Test
@@ -85,7 +80,7 @@ public class MoreScreenTest {
 		player.game().initInterstitialAd();
 		player.waitSeconds(0.5f);
 		assertTrue(player.top() instanceof AdActivity);
-		assertShows(player.show(), "intent started: com.google.android.gms.ads.AdActivity\n");
+		assertShows(player, "intent started: com.google.android.gms.ads.AdActivity\n");
 	}
 
 	@Test
@@ -106,10 +101,10 @@ public class MoreScreenTest {
 		player.show();
 		top.showDialog(45);
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-		assertShows(player.show(), "text [message]: " + top.getString(R.string.dialog_please_wait));
+		assertShows(player, "text [message]: " + top.getString(R.string.dialog_please_wait));
 		top.dismissDialog(45);
 		top.showDialog(48);
 		player.click("button1");
-		assertShows(player.show(), "intent started: android.intent.action.VIEW market://details?id=com.ixvadex.udo.icyairhockey\n");
+		assertShows(player, "intent started: android.intent.action.VIEW market://details?id=com.ixvadex.udo.icyairhockey\n");
 	}
 }
