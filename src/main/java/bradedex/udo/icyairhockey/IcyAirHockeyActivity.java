@@ -771,8 +771,9 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		oyuncu2.oBody.setLinearVelocity(0, 0);
 		
 		// beginContact runs inside the physics step, while Box2D has the world locked, so moving
-		// the ball is deferred to the update thread rather than done here. At 32 px per metre,
-		// (6.25, -9.375) m is (200, -300) px, above the top edge of the 800 px field.
+		// the ball, and below the computer's paddle, is deferred to the update thread rather than
+		// done here. At 32 px per metre, (6.25, -9.375) m is (200, -300) px, above the top edge of
+		// the 800 px field.
 		runOnUpdateThread(new Runnable() {
 		    public void run() {
 		    	top.oBody.setLinearVelocity(0, 0);
@@ -792,7 +793,11 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 			score1++;
 			system = particleSystemGolAlt;
 			if(!isSecondPlayerTouching)
-				oyuncu2.oBody.setTransform(7.1875f, 3.125f, 0);
+				runOnUpdateThread(new Runnable() {
+				    public void run() {
+						oyuncu2.oBody.setTransform(7.1875f, 3.125f, 0);
+				    }
+				  });
 			// 240 - 32 = 208 and 310 - 32 = 278, which centres the animation on the spot where the
 			// ball reappears.
 			topOlusma.oSprite.setPosition(240 - topBuyuklugu / 2, 310 - topBuyuklugu / 2);

@@ -181,6 +181,17 @@ public class MatchTest {
 	}
 
 	@Test
+	public void aGoalInTheTopGoalAgainstTheComputerMovesItsPaddleToItsSpot() {
+		play();
+		shoot(240, 60, 0, -15);
+		player.waitSeconds(0.3f);
+		assertEquals(1, game.score1);
+		assertTrue(game.isGameScene);
+		assertEquals(7.1875f, game.oyuncu2.oBody.getPosition().x, 0.01f);
+		assertEquals(3.125f, game.oyuncu2.oBody.getPosition().y, 0.01f);
+	}
+
+	@Test
 	public void aGoalInTheBottomGoalScoresForPlayerTwo() {
 		play();
 		goal(false);
