@@ -135,11 +135,11 @@ public class GameMultitouch {
 		else
 			this.icyAirHockeyActivity.parmakOyuncu1Y = 380;
 
-		// Example with fOyuncuBuyuklugu 64: X above 411 gives 379, X up to 54 gives 22, X 200
+		// Example with fOyuncuBuyuklugu 64: X above 411 gives 379, X up to 79 gives 22, X 200
 		// gives 143.
 		if ((pSceneTouchEvent.getX() > (480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22+15))))
 			this.icyAirHockeyActivity.parmakOyuncu1X = 480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 22+15) ;
-		else if ((pSceneTouchEvent.getX() <= (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22)))
+		else if ((pSceneTouchEvent.getX() <= (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22 + 25)))
 			this.icyAirHockeyActivity.parmakOyuncu1X = 22 ;
 		else
 			this.icyAirHockeyActivity.parmakOyuncu1X = pSceneTouchEvent.getX() - this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 -25;

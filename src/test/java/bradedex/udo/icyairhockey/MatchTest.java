@@ -76,6 +76,8 @@ public class MatchTest {
 		assertEquals(653, game.parmakOyuncu1Y, 0);
 		player.tap(10, 450);
 		assertEquals(22, game.parmakOyuncu1X, 0);
+		player.tap(90, 450);
+		assertEquals(22, game.parmakOyuncu1X, 0);
 		assertEquals(380, game.parmakOyuncu1Y, 0);
 		player.tap(470, 20);
 		assertEquals(338, game.parmakOyuncu2X, 0);
