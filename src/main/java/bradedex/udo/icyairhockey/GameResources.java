@@ -21,8 +21,8 @@ public class GameResources {
 	}
 	
 	/**
-	 * Every field is loaded again on each call. Both branches of each null check do the same load,
-	 * so repeated calls replace the earlier objects.
+	 * Every field is loaded again on each call. Both branches of each null check do the same load;
+	 * on a repeated call the else branch releases the earlier object before replacing it.
 	 */
 	public void addMusic()
 	//****************************************** MUSIC ADD******************************
@@ -36,6 +36,7 @@ public class GameResources {
 						.createSoundFromAsset(this.mEngine.getSoundManager(),	this.icyAirHockeyActivity,
 								"gfx/iceWallSound1.mp3");
 			} else{
+				this.icyAirHockeyActivity.soundDuvar.release();
 				this.icyAirHockeyActivity.soundDuvar = null;
 				this.icyAirHockeyActivity.soundDuvar = SoundFactory.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/iceWallSound1.mp3");
 			}
@@ -46,6 +47,7 @@ public class GameResources {
 								"gfx/golsesi2.mp3");
 			}
 			else{
+				this.icyAirHockeyActivity.soundGol.release();
 				this.icyAirHockeyActivity.soundGol = null;
 				this.icyAirHockeyActivity.soundGol = SoundFactory.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/golsesi2.mp3");
 			}
@@ -57,6 +59,7 @@ public class GameResources {
 				this.icyAirHockeyActivity.menuSound.setLooping(true);
 				
 			}else{
+				this.icyAirHockeyActivity.menuSound.release();
 				this.icyAirHockeyActivity.menuSound = null;
 				this.icyAirHockeyActivity.menuSound = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(),this.icyAirHockeyActivity,"gfx/menuSound.mp3");
 				this.icyAirHockeyActivity.menuSound.setLooping(true);
@@ -70,6 +73,7 @@ public class GameResources {
 								"gfx/iceWallSound1.mp3");
 			}
 			else{
+				this.icyAirHockeyActivity.soundBallWall.release();
 				this.icyAirHockeyActivity.soundBallWall = null;
 				this.icyAirHockeyActivity.soundBallWall = SoundFactory.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/iceWallSound1.mp3");
 			}
@@ -80,6 +84,7 @@ public class GameResources {
 						.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,
 								"gfx/iceWallSound.wav");}
 			else{
+				this.icyAirHockeyActivity.soundBallPlayers.release();
 				this.icyAirHockeyActivity.soundBallPlayers = null;
 				this.icyAirHockeyActivity.soundBallPlayers = SoundFactory.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/iceWallSound.wav");
 			}
@@ -88,6 +93,7 @@ public class GameResources {
 				this.icyAirHockeyActivity.soundMenuClick = SoundFactory
 						.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity, "gfx/iceWallSound.wav");}
 			else{
+				this.icyAirHockeyActivity.soundMenuClick.release();
 				this.icyAirHockeyActivity.soundMenuClick = null;
 				this.icyAirHockeyActivity.soundMenuClick = SoundFactory.createSoundFromAsset(
 				this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/iceWallSound.wav");}
@@ -97,6 +103,7 @@ public class GameResources {
 						.createSoundFromAsset(this.mEngine.getSoundManager(),
 								this.icyAirHockeyActivity,"gfx/baslamaSesi.mp3");}
 			else{
+				this.icyAirHockeyActivity.soundStart.release();
 				this.icyAirHockeyActivity.soundStart = null;
 				this.icyAirHockeyActivity.soundStart = SoundFactory.createSoundFromAsset(this.mEngine.getSoundManager(),this.icyAirHockeyActivity,"gfx/baslamaSesi.mp3");}
 			

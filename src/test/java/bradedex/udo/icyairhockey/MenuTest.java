@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvadex.udo.icyairhockeyfree.Player;
 
+import org.anddev.andengine.audio.music.Music;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +71,9 @@ public class MenuTest {
 		assertShows(player, "music: not playing", "bt_off_hover.png at (150, 638)", "preference_music_enabled=false");
 		player.tap(105, 660);
 		assertShows(player, "music: playing", "bt_on_hover.png at (75, 638)", "preference_music_enabled=true");
+		Music loaded = player.game().menuSound;
+		((IcyAirHockeyActivity) player.game()).gameResources.addMusic();
+		assertFalse(loaded.isPlaying());
 		player.tap(180, 660);
 		assertFalse(new Player().game().menuSound.isPlaying());
 	}

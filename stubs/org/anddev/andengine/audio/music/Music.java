@@ -22,6 +22,11 @@ public class Music {
 		this.mPlaying = false;
 	}
 
+	/** Stops it; there is no native player here to free. */
+	public void release() {
+		this.mPlaying = false;
+	}
+
 	public boolean isPlaying() {
 		return this.mPlaying;
 	}

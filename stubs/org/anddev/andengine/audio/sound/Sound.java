@@ -17,4 +17,8 @@ public class Sound {
 	public void play() {
 		this.mSoundManager.onPlay(this);
 	}
+
+	/** There is no sound pool here: nothing is held to unload. */
+	public void release() {
+	}
 }
