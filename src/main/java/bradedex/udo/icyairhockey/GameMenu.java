@@ -211,7 +211,7 @@ public class GameMenu
                 if (pSceneTouchEvent.isActionDown()) {
                     icyAirHockeyActivity.isSoundActive = true;
                     helper.setSoundFxEnabledToPreference(icyAirHockeyActivity.isSoundActive);
-                    setMusicButtonsOnGameMenu();
+                    setSoundButtonsOnGameMenu();
                 }
                 return true;
             }
