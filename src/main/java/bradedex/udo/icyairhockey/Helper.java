@@ -36,7 +36,7 @@ public class Helper {
 		return isMusicEnabled;
 	}
 	public boolean isSoundFxEnabledFromPreferences(){
-		boolean isMusicEnabled = this.getSharePreferenceMusic().getBoolean("preference_soundfx_enabled", true);
-		return isMusicEnabled;
+		boolean isSoundFxEnabled = this.getSharePreferenceMusic().getBoolean("preference_soundfx_enabled", true);
+		return isSoundFxEnabled;
 	}
 }

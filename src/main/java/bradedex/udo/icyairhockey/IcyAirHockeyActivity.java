@@ -854,7 +854,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		// 400 - 25 = 375: the ball sprite's top is above the centre line by at least its radius.
 		return top.oSprite.getY() <= 400 - fTopBuyuklugu / 2;
 	}
-	private boolean isPlayerTopInTheBottomTopZone() {
+	private boolean isPlayerTopInTheTopZone() {
 		// 400 - 110 = 290.
 		return oyuncu2.oSprite.getY() <= 400 - fOyuncuBuyuklugu;
 	}
@@ -890,7 +890,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		// Runs after the branches above and overrides whatever they set. Once the paddle sprite's
 		// y passes 290 (400 - 110), it is pulled back toward y = 50 px (1.5625 m), whatever the
 		// ball is doing.
-		if(!isPlayerTopInTheBottomTopZone())
+		if(!isPlayerTopInTheTopZone())
 		{
 			velocityX = 10*((top.oSprite.getX()/32) - ((oyuncu2.oSprite.getX() + 30)/32));
 			velocityY = 1.5625f - (oyuncu2.oSprite.getY()/32);
@@ -941,7 +941,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		if(!isScored)
 			particleSystemKarSol.setParticlesSpawnEnabled(true);
 		registerUpdateHandlerParticleSystemKarSol();
-		checkSoundEnabledAndEtc();
+		playWallSoundAndNudgeBall();
 		setBallVelocityAfterWallImpactSolveUst();
 	}
 	
@@ -950,25 +950,25 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		if(!isScored)
 			particleSystemKarSag.setParticlesSpawnEnabled(true);
 		registerUpdateHandlerParticleSystemKarSag();
-		checkSoundEnabledAndEtc();
+		playWallSoundAndNudgeBall();
 		setBallVelocityAfterWallImpactSagveAlt();
 	}
 	
 	public void wallHitLeft() {
 		// 37 + 50 × 3.6 / 7 ≈ 62.71, so the emitter x is 480 - 62.71 + 25 - 1 ≈ 441.3, just inside
 		// the wall sprite at x = 443. The y value is the ball's centre.
-		double fixedBallValueRenameME = (37 + (fTopBuyuklugu * 3.6) / 7);
-		float particleKarX = (float) (480 - fixedBallValueRenameME + (fTopBuyuklugu / 2) - 1);
+		double ballCentreFromScreenEdge = (37 + (fTopBuyuklugu * 3.6) / 7);
+		float particleKarX = (float) (480 - ballCentreFromScreenEdge + (fTopBuyuklugu / 2) - 1);
 		float particleKarY = top.oSprite.getY() + (fTopBuyuklugu / 2);
 		ballHitsLeftAndTopWall(particleKarX, particleKarY);
 		manageWallCracksLeft(particleKarY);
 	}
 
 	public void wallHitRight() {
-		double fixedBallValueRenameME = (37 + (fTopBuyuklugu * 3.6) / 7);
+		double ballCentreFromScreenEdge = (37 + (fTopBuyuklugu * 3.6) / 7);
 		float particleKarY = top.oSprite.getY() + (fTopBuyuklugu / 2);
 		// 62.71 - 25 ≈ 37.7, the inner edge of the 32 px wall sprite placed at x = 5.
-		float particleKarX = (float) (fixedBallValueRenameME - (fTopBuyuklugu / 2));
+		float particleKarX = (float) (ballCentreFromScreenEdge - (fTopBuyuklugu / 2));
 		ballHitsRightAndBottomWall(particleKarX, particleKarY);
 		manageWallCracksRight(particleKarY);
 	}
@@ -1110,7 +1110,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		}));
 	}
 	
-	public void checkSoundEnabledAndEtc() {
+	public void playWallSoundAndNudgeBall() {
 		if(isGameScene && isSoundActive && soundDuvar != null && !isScored)
 		{
 			soundBallWall.play();

@@ -99,8 +99,8 @@ public class SettingsOtherActivity extends IxvadexActivity {
 			public void onClick(View v){
         		CommonLibrary commonLibrary = new CommonLibrary();
         		//Uninstaller
-        		String unnnistaller = commonLibrary.getMarketUrlPlayMarket(5);
-        		commonLibrary.showAndroidMarket(SettingsOtherActivity.this,unnnistaller);    
+        		String uninstallerUrl = commonLibrary.getMarketUrlPlayMarket(5);
+        		commonLibrary.showAndroidMarket(SettingsOtherActivity.this,uninstallerUrl);    
 			}        	
         });    		
     }
