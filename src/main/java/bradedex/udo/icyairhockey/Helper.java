@@ -12,8 +12,7 @@ public class Helper {
 		mContext = context;
 	}
 	public SharedPreferences getSharePreferenceMusic(){
-		SharedPreferences sharedPref = mContext.getSharedPreferences("Shared_Preferences",mContext.MODE_PRIVATE);
-		return sharedPref;
+		return mContext.getSharedPreferences("Shared_Preferences",Context.MODE_PRIVATE);
 	}
 	public void setMusicEnabledToPreference(boolean isMusicEnabled){
 		SharedPreferences sharedPref = this.getSharePreferenceMusic();
@@ -32,11 +31,9 @@ public class Helper {
 	 * Both switches default to true until they are first stored.
 	 */
 	public boolean isMusicEnabledFromPreferences(){
-		boolean isMusicEnabled = this.getSharePreferenceMusic().getBoolean("preference_music_enabled", true);
-		return isMusicEnabled;
+		return this.getSharePreferenceMusic().getBoolean("preference_music_enabled", true);
 	}
 	public boolean isSoundFxEnabledFromPreferences(){
-		boolean isSoundFxEnabled = this.getSharePreferenceMusic().getBoolean("preference_soundfx_enabled", true);
-		return isSoundFxEnabled;
+		return this.getSharePreferenceMusic().getBoolean("preference_soundfx_enabled", true);
 	}
 }

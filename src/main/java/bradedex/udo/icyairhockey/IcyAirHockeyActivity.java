@@ -346,7 +346,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 
 	private ContactListener createContactListener()
 	{
-		ContactListener contactListener = new ContactListener()
+		return new ContactListener()
 		{
 			@Override
 			public void beginContact(Contact pContact) {
@@ -361,9 +361,6 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 							soundBallPlayers.play();
 					}
 				}
-				
-				pContact.getFixtureB().getBody();
-				myPhysicsWorld.getPhysicsConnectorManager().findBodyByShape(invisibleAreaBottom.oSprite);
 				
 				if(pContact.getFixtureB().getBody() == myPhysicsWorld.getPhysicsConnectorManager().findBodyByShape(top.oSprite))
 				{
@@ -415,8 +412,6 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 			public void postSolve(Contact contact, ContactImpulse impulse) {
 			}
 		};
-
-		return contactListener;
 	}
 
 	// ===========================================================

@@ -39,8 +39,7 @@ public class MenuSprites {
 		// Adding 0.5 before the int cast rounds a non-negative result to the nearest whole pixel,
 		// e.g. 250 at scale 0.75 gives 187.5 + 0.5 = 188.0; a negative input would be truncated
 		// toward zero instead of rounded.
-		float dip = (int) (pixel * this.icyAirHockeyActivity.scale + 0.5f);
-		return (float) dip;
+		return (int) (pixel * this.icyAirHockeyActivity.scale + 0.5f);
 	}
 	
 	public void pauseMenu(){

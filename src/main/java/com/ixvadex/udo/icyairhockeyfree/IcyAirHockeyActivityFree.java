@@ -26,7 +26,7 @@ public class IcyAirHockeyActivityFree extends IcyAirHockeyActivity {
 		super.onCreate(pSavedInstanceState);
 		// In the pro build no ad view is set up, so the adView and adViewBig fields stay null.
 		if (!Constants.isProVersion(getApplicationContext())) {
-			AdView adView = (AdView) this.findViewById(R.id.addBannerSetAlarm1);
+			AdView adView = this.findViewById(R.id.addBannerSetAlarm1);
 
 			adView.setAdListener(new AdListener() {
 				@Override
@@ -39,7 +39,7 @@ public class IcyAirHockeyActivityFree extends IcyAirHockeyActivity {
 				}
 			});
 
-			AdView adViewBig = (AdView) this.findViewById(R.id.adBig);
+			AdView adViewBig = this.findViewById(R.id.adBig);
 
 			adViewBig.setAdListener(new AdListener() {
 				@Override
@@ -96,8 +96,8 @@ public class IcyAirHockeyActivityFree extends IcyAirHockeyActivity {
 		// thread.
 		IcyAirHockeyActivityFree.this.runOnUiThread(new Runnable() {
 			public void run() {
-				AdView adBanner = (AdView) IcyAirHockeyActivityFree.this.findViewById(R.id.addBannerSetAlarm1);
-				AdView adBig = (AdView) IcyAirHockeyActivityFree.this.findViewById(R.id.adBig);
+				AdView adBanner = IcyAirHockeyActivityFree.this.findViewById(R.id.addBannerSetAlarm1);
+				AdView adBig = IcyAirHockeyActivityFree.this.findViewById(R.id.adBig);
 				// The first true flag wins, and pause and finish show only the large ad. With no
 				// flag set, visibility is left unchanged.
 				if (isGameScene) {

@@ -2,11 +2,9 @@ package com.ixvadex.udo.icyairhockeyfree;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -36,7 +34,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 		
 		//if it is pro version no ads 
 		if(!Constants.isProVersion(getApplicationContext())){ 			
-	 		final AdView adView = (AdView) this.findViewById(R.id.adsBanner);
+	 		final AdView adView = this.findViewById(R.id.adsBanner);
 	 		adView.setAdListener(new AdListener() {
 	 			
 	        	@Override
@@ -54,10 +52,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
     }
     private void setSettingsMenu(){    	
 
-        SharedPreferences prefs = getSharedPreferences("Shared_Preferences", MODE_PRIVATE);          
-        prefs.edit();       
-
-        LinearLayout linearLayoutFeedBackContainer = (LinearLayout)findViewById(R.id.linearLayoutFeedBackContainer);
+        LinearLayout linearLayoutFeedBackContainer = findViewById(R.id.linearLayoutFeedBackContainer);
         linearLayoutFeedBackContainer.setOnClickListener(new OnClickListener() {   			
        		@Override
 			public void onClick(View v) {
@@ -66,7 +61,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 			}        	
         });     
         
-        LinearLayout linearLayoutOtherApplicationsContainer = (LinearLayout)findViewById(R.id.linearLayoutOtherApplicationsContainer);
+        LinearLayout linearLayoutOtherApplicationsContainer = findViewById(R.id.linearLayoutOtherApplicationsContainer);
         linearLayoutOtherApplicationsContainer.setOnClickListener(new OnClickListener() {   			
        		@Override
 			public void onClick(View v) {
@@ -75,7 +70,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 			}        	
         });        
 
-        LinearLayout linearLayoutHelpContainer = (LinearLayout)findViewById(R.id.linearLayoutHelpContainer);
+        LinearLayout linearLayoutHelpContainer = findViewById(R.id.linearLayoutHelpContainer);
         linearLayoutHelpContainer.setOnClickListener(new OnClickListener() {
         	@Override
 			public void onClick(View v) {
@@ -84,7 +79,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 			}        	
         });     
 
-        LinearLayout linearLayoutAboutContainer = (LinearLayout)findViewById(R.id.linearLayoutAboutContainer);
+        LinearLayout linearLayoutAboutContainer = findViewById(R.id.linearLayoutAboutContainer);
         linearLayoutAboutContainer.setOnClickListener(new OnClickListener() {
         	@Override
 			public void onClick(View v) {
@@ -93,7 +88,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 			}        	
         });     
 
-        LinearLayout linearLayoutUninstallerContainer = (LinearLayout)findViewById(R.id.linearLayoutUninstallerContainer);
+        LinearLayout linearLayoutUninstallerContainer = findViewById(R.id.linearLayoutUninstallerContainer);
         linearLayoutUninstallerContainer.setOnClickListener(new OnClickListener() {
         	@Override
 			public void onClick(View v){
@@ -128,7 +123,6 @@ public class SettingsOtherActivity extends IxvadexActivity {
     	
     	System.out.println("onCreateDialog= "+id);
     	Dialog dialog = null;
-		LayoutInflater.from(this);
 
 		CommonLibrary commonLibrary = new CommonLibrary();		
         switch (id) {
