@@ -112,8 +112,8 @@ public class GameMultitouch {
 
 		// Example with fOyuncuBuyuklugu 64: X above 416 gives 384, X up to 54 gives 22, X 200
 		// gives 168.
-		if ((pSceneTouchEvent.getX() > (480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 32))))
-			this.icyAirHockeyActivity.parmakOyuncu2X = 480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 32) ;
+		if ((pSceneTouchEvent.getX() > (IcyAirHockeyActivity.CAMERA_WIDTH - (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 32))))
+			this.icyAirHockeyActivity.parmakOyuncu2X = IcyAirHockeyActivity.CAMERA_WIDTH - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 32) ;
 		else if ((pSceneTouchEvent.getX() <= (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22)))
 			this.icyAirHockeyActivity.parmakOyuncu2X = 22 ;
 		else
@@ -128,8 +128,8 @@ public class GameMultitouch {
 
 		// Keep the first player's paddle inside the lower half of the table
 		if (pSceneTouchEvent.getY() > 490)
-			if (pSceneTouchEvent.getY() > (800 - this.icyAirHockeyActivity.fOyuncuBuyuklugu / 3))
-				this.icyAirHockeyActivity.parmakOyuncu1Y = 800 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 15 + 22);
+			if (pSceneTouchEvent.getY() > (IcyAirHockeyActivity.CAMERA_HEIGHT - this.icyAirHockeyActivity.fOyuncuBuyuklugu / 3))
+				this.icyAirHockeyActivity.parmakOyuncu1Y = IcyAirHockeyActivity.CAMERA_HEIGHT - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 15 + 22);
 			else
 				this.icyAirHockeyActivity.parmakOyuncu1Y = pSceneTouchEvent.getY() - 100;
 		else
@@ -137,8 +137,8 @@ public class GameMultitouch {
 
 		// Example with fOyuncuBuyuklugu 64: X above 411 gives 379, X up to 79 gives 22, X 200
 		// gives 143.
-		if ((pSceneTouchEvent.getX() > (480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22+15))))
-			this.icyAirHockeyActivity.parmakOyuncu1X = 480 - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 22+15) ;
+		if ((pSceneTouchEvent.getX() > (IcyAirHockeyActivity.CAMERA_WIDTH - (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22+15))))
+			this.icyAirHockeyActivity.parmakOyuncu1X = IcyAirHockeyActivity.CAMERA_WIDTH - (this.icyAirHockeyActivity.fOyuncuBuyuklugu + 22+15) ;
 		else if ((pSceneTouchEvent.getX() <= (this.icyAirHockeyActivity.fOyuncuBuyuklugu / 2 + 22 + 25)))
 			this.icyAirHockeyActivity.parmakOyuncu1X = 22 ;
 		else

@@ -12,7 +12,7 @@ public class Helper {
 		mContext = context;
 	}
 	public SharedPreferences getSharePreferenceMusic(){
-		return mContext.getSharedPreferences("Shared_Preferences",Context.MODE_PRIVATE);
+		return mContext.getSharedPreferences(Constants.SHARED_PREFS_NAME,Context.MODE_PRIVATE);
 	}
 	public void setMusicEnabledToPreference(boolean isMusicEnabled){
 		SharedPreferences sharedPref = this.getSharePreferenceMusic();

@@ -171,9 +171,9 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		fTopBuyuklugu = 50f;
 		// Resting finger targets. x = 240 - 55 = 185, which centres the 110 px paddle. Player 1's
 		// target y is 510, below the centre line, and player 2's is 290, above it.
-		parmakOyuncu1X = (480 / 2) - (fOyuncuBuyuklugu / 2);
+		parmakOyuncu1X = (CAMERA_WIDTH / 2) - (fOyuncuBuyuklugu / 2);
 		parmakOyuncu1Y = 400 + fOyuncuBuyuklugu;
-		parmakOyuncu2X = (480 / 2) - (fOyuncuBuyuklugu / 2);
+		parmakOyuncu2X = (CAMERA_WIDTH / 2) - (fOyuncuBuyuklugu / 2);
 		parmakOyuncu2Y = 400 - (fOyuncuBuyuklugu);
 		if (bTextureSkor == null)
 			bTextureSkor = new BuildableBitmapTextureAtlas(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -253,9 +253,9 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 
 		topOlusma = new ClsAniNesne(512, 64, this, "gfx/top_anim.png", 0, 0, 8, 1);
 
-		kirikSag = new ClsNesne[10];
-		kirikSol = new ClsNesne[10];
-		for (int i = 0; i < 10; i++) {
+		kirikSag = new ClsNesne[Constants.maxCracksNumber];
+		kirikSol = new ClsNesne[Constants.maxCracksNumber];
+		for (int i = 0; i < Constants.maxCracksNumber; i++) {
 			kirikSag[i] = new ClsNesne(32, 32, TextureOptions.BILINEAR_PREMULTIPLYALPHA, this, "gfx/kirik_sol.png", 0, 0);
 			kirikSol[i] = new ClsNesne(32, 32, TextureOptions.BILINEAR_PREMULTIPLYALPHA, this, "gfx/kirik_sag.png", 0, 0);
 			mEngine.getTextureManager().loadTexture(kirikSag[i].oTexture);
@@ -291,7 +291,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 	}
 
 	public void pausePlayMusic() {
-		Log.d("IcyAirHockey", "isMusicEnabledFromPreferences" + helper.isMusicEnabledFromPreferences());
+		Log.d(Constants.LOG_TAG, "isMusicEnabledFromPreferences" + helper.isMusicEnabledFromPreferences());
 		// Plays when the preference is on. Otherwise it pauses only if something is playing.
 		if (helper.isMusicEnabledFromPreferences()) {
 			menuSound.play();
@@ -306,7 +306,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 
 	@Override
 	public void onResumeGame() {
-		Log.d("IcyAirHockey", "onResumGame");
+		Log.d(Constants.LOG_TAG, "onResumGame");
 		gameMenu.setSoundButtonsOnGameMenu();
 		gameMenu.setMusicButtonsOnGameMenu();
 		super.onResumeGame();
@@ -451,7 +451,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		this.sceneGame.registerTouchArea(invisibleAreaBottom.oSprite);
 		
 		groundSpriteAndPhysics();
-		float playersX = (480 / 2) - (fOyuncuBuyuklugu / 2);
+		float playersX = (CAMERA_WIDTH / 2) - (fOyuncuBuyuklugu / 2);
 		oyuncu1.oSprite = new Sprite(playersX, 700 - fOyuncuBuyuklugu, oyuncu1.oTextureRegion)
 		{
 			@Override
@@ -668,9 +668,9 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		this.sceneGame.attachChild(kaleTop.oSprite);
 		this.sceneGame.attachChild(kaleBottom.oSprite);
 		
-		for (int i = 0; i < 10; i++) {
-			kirikSag[i].oSprite = new Sprite(13, -800 / 4, kirikSag[i].oTextureRegion);
-			kirikSol[i].oSprite = new Sprite(480 - 43, -800 / 4, kirikSol[i].oTextureRegion);
+		for (int i = 0; i < Constants.maxCracksNumber; i++) {
+			kirikSag[i].oSprite = new Sprite(13, -CAMERA_HEIGHT / 4, kirikSag[i].oTextureRegion);
+			kirikSol[i].oSprite = new Sprite(CAMERA_WIDTH - 43, -CAMERA_HEIGHT / 4, kirikSol[i].oTextureRegion);
 			this.sceneGame.attachChild(kirikSag[i].oSprite);
 			this.sceneGame.attachChild(kirikSol[i].oSprite);
 		}
@@ -870,11 +870,11 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 			// Ball near the top edge (0 < y < 100): go back to the guard spot. Target x is (240 -
 			// 55) / 32 ≈ 5.78 m (185 px) and target y is 0.3125 m (10 px), with gain 10. A ball at
 			// exactly y = 100 falls through to the next branch.
-			velocityX = 10*(((480/2) - (fOyuncuBuyuklugu / 2))/32 - (oyuncu2.oSprite.getX()/32));
+			velocityX = 10*(((CAMERA_WIDTH/2) - (fOyuncuBuyuklugu / 2))/32 - (oyuncu2.oSprite.getX()/32));
 			velocityY = 10*(0.3125f - (oyuncu2.oSprite.getY()/32));
 			oyuncu2.oBody.setLinearVelocity(velocityX, velocityY);
 		}
-		else if(top.oSprite.getX()>45 && top.oSprite.getX()<480-(oyuncuBuyuklugu-14)) // ball is in the screen
+		else if(top.oSprite.getX()>45 && top.oSprite.getX()<CAMERA_WIDTH-(oyuncuBuyuklugu-14)) // ball is in the screen
 		{
 			// Ball x between 45 and 366 (480 - 114): track the ball's x with a 30 px offset and
 			// hold y near 50 px. The y term has no gain.
@@ -953,7 +953,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		// 37 + 50 × 3.6 / 7 ≈ 62.71, so the emitter x is 480 - 62.71 + 25 - 1 ≈ 441.3, just inside
 		// the wall sprite at x = 443. The y value is the ball's centre.
 		double ballCentreFromScreenEdge = (37 + (fTopBuyuklugu * 3.6) / 7);
-		float particleKarX = (float) (480 - ballCentreFromScreenEdge + (fTopBuyuklugu / 2) - 1);
+		float particleKarX = (float) (CAMERA_WIDTH - ballCentreFromScreenEdge + (fTopBuyuklugu / 2) - 1);
 		float particleKarY = top.oSprite.getY() + (fTopBuyuklugu / 2);
 		ballHitsLeftAndTopWall(particleKarX, particleKarY);
 		manageWallCracksLeft(particleKarY);
@@ -1005,7 +1005,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		kirikSol[solKir].oSprite.setVisible(false);
 		boolean ciz = false;
 
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < Constants.maxCracksNumber; i++) {
 			if (i != solKir) {
 				if (kirikSol[solKir].oSprite.collidesWith(kirikSol[i].oSprite)) {
 					ciz = true;
@@ -1023,7 +1023,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 				}
 			}));
 
-			if (solKir < 9)
+			if (solKir < Constants.maxCracksNumber - 1)
 				solKir++;
 			else
 				solKir = 0;
@@ -1039,7 +1039,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 		sprite.setPosition(sprite.getX(), particleKarY);
 		sprite.setVisible(false);
 		boolean isCollidesWithAnotherCrack = false;
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < Constants.maxCracksNumber; i++) {
 			if (i != sagKir) {
 				if (sprite.collidesWith(kirikSag[i].oSprite)) {
 					isCollidesWithAnotherCrack = true;
@@ -1057,7 +1057,7 @@ public class IcyAirHockeyActivity extends LayoutGameActivity {
 				}
 			}));
 
-			if (sagKir < 9)
+			if (sagKir < Constants.maxCracksNumber - 1)
 				sagKir++;
 			else
 				sagKir = 0;

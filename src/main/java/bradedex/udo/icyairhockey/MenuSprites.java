@@ -66,7 +66,7 @@ public class MenuSprites {
 	        			// The player's finger position is reset before the scene reloads; e.g.
 	        			// with fOyuncuBuyuklugu 40 the Y value becomes 800 - 80 = 720.
 	        			icyAirHockeyActivity.parmakOyuncu1X = 240 - icyAirHockeyActivity.fTopBuyuklugu;
-	        			icyAirHockeyActivity.parmakOyuncu1Y = 800f - 2 * icyAirHockeyActivity.fOyuncuBuyuklugu;
+	        			icyAirHockeyActivity.parmakOyuncu1Y = IcyAirHockeyActivity.CAMERA_HEIGHT - 2 * icyAirHockeyActivity.fOyuncuBuyuklugu;
 	        			icyAirHockeyActivity.engineOnLoadScene();
 	        			icyAirHockeyActivity.gameEvents.resumeMenu();
 	        		}
@@ -278,7 +278,7 @@ public class MenuSprites {
 	        			icyAirHockeyActivity.score1 = 0;
 	        			icyAirHockeyActivity.score2 = 0;
 	        			icyAirHockeyActivity.parmakOyuncu1X = 240 - icyAirHockeyActivity.fTopBuyuklugu;
-	        			icyAirHockeyActivity.parmakOyuncu1Y = 800f - 2 * icyAirHockeyActivity.fOyuncuBuyuklugu;
+	        			icyAirHockeyActivity.parmakOyuncu1Y = IcyAirHockeyActivity.CAMERA_HEIGHT - 2 * icyAirHockeyActivity.fOyuncuBuyuklugu;
 	        			icyAirHockeyActivity.engineOnLoadScene();
 	        		}
 	        	

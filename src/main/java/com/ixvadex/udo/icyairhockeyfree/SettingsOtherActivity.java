@@ -39,7 +39,7 @@ public class SettingsOtherActivity extends IxvadexActivity {
 	 			
 	        	@Override
 	            public void onAdLoaded() {			    
-	        		Log.d("IceHockeyPaid","Thermometer onAdLoaded");	
+	        		Log.d(Constants.LOG_TAG,"Thermometer onAdLoaded");	
 	            }
 
 				@Override
